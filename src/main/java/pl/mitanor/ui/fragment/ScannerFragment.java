@@ -32,6 +32,7 @@ public class ScannerFragment extends Fragment implements SurfaceHolder.Callback,
     private final MultiFormatReader reader = new MultiFormatReader();
     private SurfaceHolder surfaceHolder;
     Camera camera;
+    private Camera.Size previewSize;
     private String lastCode;
 
     @Override
@@ -96,6 +97,7 @@ public class ScannerFragment extends Fragment implements SurfaceHolder.Callback,
             stopCamera();
             return;
         }
+        previewSize = camera.getParameters().getPreviewSize();
         camera.setPreviewCallback(this);
         camera.startPreview();
     }
@@ -111,9 +113,8 @@ public class ScannerFragment extends Fragment implements SurfaceHolder.Callback,
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(
-                data, size.width, size.height, 0, 0, size.width, size.height, false);
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, previewSize.width, previewSize.height,
+                0, 0, previewSize.width, previewSize.height, false);
         try {
             String code = reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
             // The camera sends the same barcode many times a second: post it once.
